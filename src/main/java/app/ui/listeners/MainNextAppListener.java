@@ -1,0 +1,74 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import connect.app.girlnumbersearch.R;
+import connect.app.girlnumbersearch.activity.M_MainActivity;
+
+import java.util.ArrayList;
+
+import e3.e_2;
+import i2.b_2;
+import model.AppItem;
+import util.PreferenceHelper;
+
+public class MainNextAppListener implements View.OnClickListener {
+
+    public final M_MainActivity activity;
+
+    public MainNextAppListener(M_MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Without a network only a short toast appears (duration 0 is LENGTH_SHORT), and the index
+        // does not advance.
+        if (!PreferenceHelper.isNetworkAvailable(this.activity)) {
+            Toast.makeText(this.activity.getApplicationContext(), "Please Check Internet Connection", 0).show();
+            return;
+        }
+        if (this.activity.adItems != null) {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            M_MainActivity activity = this.activity;
+            // The current item is opened before the index moves, so the name and icon set below
+            // belong to the next app.
+            intent.setData(Uri.parse(activity.adItems.get(activity.adItemIndex).url));
+            this.activity.startActivity(intent);
+
+            M_MainActivity activity2 = this.activity;
+            ArrayList<AppItem> arrayList = activity2.adItems;
+            // move on to the next promoted app, wrapping around at the end
+            if (arrayList != null) {
+                int i = activity2.adItemIndex;
+                activity2.adItemIndex = i + 1;
+                // With 3 items and index 2, the index becomes 3 and wraps to 0.
+                if (activity2.adItemIndex >= arrayList.size()) {
+
+                    this.activity.adItemIndex = 0;
+                }
+            }
+            if (this.activity.adItems.size() > 0) {
+                ((TextView) this.activity.findViewById(R.id.tv_appname))
+                        .setText(this.activity.adItems.get(this.activity.adItemIndex).name);
+
+                // Loads the next item's iconUrl into iv_appicon, with m_ad_ic_launcher passed
+                // through e_2.v.
+                b_2.f(this.activity)
+                        .k(this.activity.adItems.get(this.activity.adItemIndex).iconUrl)
+                        .b(e_2.v(R.mipmap.m_ad_ic_launcher))
+                        .y((ImageView) this.activity.findViewById(R.id.iv_appicon));
+            }
+        } else {
+            // With no item list, the store page of this app's own package opens instead.
+            Intent intent2 = new Intent(Intent.ACTION_VIEW);
+            intent2.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName()));
+            this.activity.startActivity(intent2);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import connect.app.girlnumbersearch.activity.M_MainActivity;
+import connect.app.girlnumbersearch.splashexit.activity.M_WebActivity;
+
+import util.PreferenceHelper;
+
+public class MainWebListener implements View.OnClickListener {
+
+    public final M_MainActivity activity;
+
+    public MainWebListener(M_MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Acts only while adShownCount is 0; later clicks do nothing until MainDrawerListener.d
+        // resets it.
+        if (this.activity.adShownCount == 0) {
+            this.activity.appLayout.setBackground(null);
+            this.activity.adShownCount = 1;
+            this.activity.adLoadCount = 0;
+            // Both a network and a non-null webUrl are required. On failure the toast shows, but
+            // adShownCount is already 1.
+            if (PreferenceHelper.isNetworkAvailable(this.activity) && PreferenceHelper.webUrl != null) {
+                activity.startActivity(new Intent(this.activity, M_WebActivity.class));
+                return;
+            }
+            Toast.makeText(this.activity.getApplicationContext(), "Please Check Internet Connection", 0).show();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+
+import c4.a;
+
+/**
+ * Rebuilds a Scope from a parcel. Each field starts with an int header, and the field id sits in
+ * its low 16 bits.
+ */
+public final class ScopeCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = a.H(parcel);
+        // A field missing from the parcel keeps its default: version 0, uri null.
+        int versionCode = 0;
+        String scopeUri = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            int fieldId = 0xffff & header;
+            if (fieldId == 1) {
+                versionCode = a.C(parcel, header);
+            } else if (fieldId != 2) {
+                a.F(parcel, header);
+            } else {
+                scopeUri = a.i(parcel, header);
+            }
+        }
+        a.n(parcel, end);
+        return new Scope(versionCode, scopeUri);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new Scope[size];
+    }
+}

@@ -1,0 +1,46 @@
+package parcel;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+import c4.a;
+
+/**
+ * Rebuilds a Status from a parcel. The field id comes from the low 16 bits of each header.
+ */
+public final class StatusCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = a.H(parcel);
+        String statusMessage = null;
+        PendingIntent pendingIntent = null;
+        // Missing fields keep their defaults: codes 0, message and intent null.
+        int statusCode = 0;
+        int versionCode = 0;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            int fieldId = 0xffff & header;
+            if (fieldId == 1) {
+                statusCode = a.C(parcel, header);
+            } else if (fieldId == 2) {
+                statusMessage = a.i(parcel, header);
+            } else if (fieldId == 3) {
+                pendingIntent = a.h(parcel, header, PendingIntent.CREATOR);
+            } else if (fieldId != 1000) {
+                a.F(parcel, header);
+            } else {
+                versionCode = a.C(parcel, header);
+            }
+        }
+        a.n(parcel, end);
+        return new Status(versionCode, statusCode, statusMessage, pendingIntent);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new Status[size];
+    }
+}

@@ -1,0 +1,33 @@
+package splash;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import connect.app.girlnumbersearch.splashexit.activity.M_SecondSplashActivity;
+
+import y3.c_2;
+
+/**
+ * Shows or hides the ad card based on callbacks.
+ */
+public class SecondSplashCardAdListener extends c_2 {
+
+    public final CardView cardView;
+
+    public SecondSplashCardAdListener(M_SecondSplashActivity activity, CardView cardView) {
+        this.cardView = cardView;
+    }
+
+    @Override
+    public void s(int i2) {
+        cardView.setVisibility(View.GONE);
+        Log.i("dsityadmobnative", "onAdFailedToLoad: " + i2);
+    }
+
+    @Override
+    public void y() {
+        cardView.setVisibility(View.VISIBLE);
+    }
+}
