@@ -1,8 +1,10 @@
 package easing;
 
-public class ElasticEaseOut extends k3.a {
+import animation.EasingFunction;
+
+public class ElasticEaseOut extends EasingFunction {
     @Override
-    public Float a(float t, float b, float c, float d) {
+    public Float ease(float t, float b, float c, float d) {
         // The end points return exactly b and b + c. After this line t is a fraction of d, so t *
         // d below is the raw time again.
         if (t == 0) return b;  if ((t /= d) == 1) return b + c;

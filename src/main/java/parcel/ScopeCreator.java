@@ -30,7 +30,7 @@ public final class ScopeCreator implements Parcelable.Creator {
             }
         }
         a.n(parcel, end);
-        return new Scope(versionCode, scopeUri);
+        return new Scope(scopeUri);
     }
 
     @Override

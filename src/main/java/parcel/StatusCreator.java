@@ -36,7 +36,7 @@ public final class StatusCreator implements Parcelable.Creator {
             }
         }
         a.n(parcel, end);
-        return new Status(versionCode, statusCode, statusMessage, pendingIntent);
+        return new Status(statusCode, statusMessage, pendingIntent);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import connect.app.girlnumbersearch.splashexit.activity.M_ExitActivity;
 
-import prefs.PreferenceHelper;
+import utils.PreferenceHelper;
 
 /**
  * Records the rating as done, then opens this app's page through the market scheme.

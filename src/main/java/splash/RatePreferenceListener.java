@@ -6,7 +6,7 @@ import android.view.View;
 import connect.app.girlnumbersearch.R;
 import connect.app.girlnumbersearch.splashexit.activity.M_ExitActivity;
 
-import prefs.PreferenceHelper;
+import utils.PreferenceHelper;
 
 public class RatePreferenceListener implements View.OnClickListener {
 

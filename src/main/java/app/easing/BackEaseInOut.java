@@ -8,27 +8,21 @@ import animation.EasingFunction;
  * */
 
 public class BackEaseInOut extends EasingFunction {
-    public float tension;
+    public float tension = 1.70158f;
 
-    // the tension grows by 1.525 on every call and is kept for the next one
+    // the 1.525-scaled tension belongs to this call alone; the field keeps its value
     @Override
     public Float ease(float t, float b, float c, float d) {
-        float s = tension;
+        float s = (float) (tension * 1.525);
 
         // Dividing by d/2 maps t from 0..d onto 0..2, so values below 1 form the first half and
         // the rest the second.
         if ((t /= d / 2) < 1){
-            double value = s * 1.525;
-
-            tension = (float) value;
-
-            return c / 2 * (t * t * ((tension + 1) * t - tension)) + b;
+            return c / 2 * (t * t * ((s + 1) * t - s)) + b;
 
         }
 
-        double tes = s * 1.525;
-        tension = (float) tes;
-        return c / 2 * ((t -= 2) * t * (((tension + 1) * t + tension)) + 2) + b;
+        return c / 2 * ((t -= 2) * t * (((s + 1) * t + s)) + 2) + b;
 
     }
 }

@@ -48,7 +48,7 @@ public class ProfileLoadRunnable implements Runnable {
                 ProfileListAdapter.selectedTitle =  ProfileListAdapter.items.get(ProfileListAdapter.selectedIndex).title;
                 ProfileListAdapter.selectedLocation =  ProfileListAdapter.items.get(ProfileListAdapter.selectedIndex).name;
 
-                M_MainActivity.detailSource = "1";
+                M_MainActivity.selectedMode = "1";
                 Intent intent = new Intent(adapter.activity, M_GirlDetail.class);
                 adapter.activity.startActivity(intent);
                 // The cast holds only while activity is still the M_ListActivity passed to the

@@ -43,7 +43,7 @@ public class ProfileOpenRunnable implements Runnable {
                 ProfilePagerAdapter.selectedLocation =  ProfilePagerAdapter.profiles.get(ProfilePagerAdapter.selectedIndex).name;
 
                 // Marks the detail screen as opened from the pager; the list sets "1".
-                M_MainActivity.detailSource = "0";
+                M_MainActivity.selectedMode = "0";
                 Intent intent = new Intent(adapter.context, M_GirlDetail.class);
                 adapter.context.startActivity(intent);
             }

@@ -3,6 +3,12 @@ package app.nativead;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import connect.app.girlnumbersearch.R;
 
 import java.util.List;
 
@@ -25,13 +31,48 @@ public class ProfilePagerAdapter extends d1.a {
     public Handler handler;
 
     public Context context;
+    public Activity activity;
 
     public ProfilePagerAdapter(List<Profile> profiles, Context context, Activity activity){
         this.profiles = profiles;
         this.context = context;
+        this.activity = activity;
     }
     @Override
     public int a() {
         return profiles.size();
+    }
+
+    /**
+     * One page per profile, bound as ProfileListAdapter binds a row; a click on the card opens the
+     * profile through ProfileClickListener.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        View page = LayoutInflater.from(context).inflate(R.layout.m_profile_layout1, container, false);
+        Profile profile = profiles.get(position);
+        ((TextView) page.findViewById(R.id.lbl_name)).setText(profile.name);
+        ((TextView) page.findViewById(R.id.lbl_location)).setText(profile.location + ", india");
+        i2.b_2.c(activity).b(activity)
+                .j(context.getResources().getIdentifier(profile.imageName, "drawable", context.getPackageName()))
+                .c()
+                .f(o2.k_2.a_4)
+                .k(R.color.colorBottomBar)
+                .g(R.color.colorBottomBar)
+                .y(page.findViewById(R.id.img_profile));
+        this.progressHelper = new ProgressHelper();
+        page.findViewById(R.id.mainCard).setOnClickListener(new ProfileClickListener(this, position));
+        container.addView(page);
+        return page;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object page) {
+        container.removeView((View) page);
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object page) {
+        return view == page;
     }
 }

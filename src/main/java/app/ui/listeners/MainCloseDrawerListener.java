@@ -15,7 +15,7 @@ public class MainCloseDrawerListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Uses the same Gravity.START edge that MainOpenDrawerListener passes to c.
-        this.activity.drawerLayout.t(Gravity.START);
+        // Uses the same Gravity.START edge that MainOpenDrawerListener passes to closeDrawer.
+        this.activity.drawerLayout.openDrawer(Gravity.START);
     }
 }

@@ -8,7 +8,7 @@ import connect.app.girlnumbersearch.activity.M_MainActivity;
 
 import java.util.ArrayList;
 
-import model.AppItem;
+import promo.PromoApp;
 
 public class MainDrawerListener implements DrawerLayout.DrawerListener {
 
@@ -24,7 +24,7 @@ public class MainDrawerListener implements DrawerLayout.DrawerListener {
     }
 
     @Override
-    public void c(View drawerView) {
+    public void onDrawerOpened(View drawerView) {
 
     }
 
@@ -32,9 +32,9 @@ public class MainDrawerListener implements DrawerLayout.DrawerListener {
      * Advances the promoted-app index, then clears both backgrounds and resets the two counters.
      */
     @Override
-    public void d(View drawerView) {
+    public void onDrawerClosed(View drawerView) {
         M_MainActivity activity = this.activity;
-        ArrayList<AppItem> arrayList = activity.adItems;
+        ArrayList<PromoApp> arrayList = activity.adItems;
         // move on to the next promoted app, wrapping around at the end
         if (arrayList != null) {
             int i = activity.adItemIndex;

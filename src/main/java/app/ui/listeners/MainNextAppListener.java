@@ -14,8 +14,8 @@ import java.util.ArrayList;
 
 import e3.e_2;
 import i2.b_2;
-import model.AppItem;
-import util.PreferenceHelper;
+import promo.PromoApp;
+import utils.PreferenceHelper;
 
 public class MainNextAppListener implements View.OnClickListener {
 
@@ -29,11 +29,11 @@ public class MainNextAppListener implements View.OnClickListener {
     public void onClick(View v) {
         // Without a network only a short toast appears (duration 0 is LENGTH_SHORT), and the index
         // does not advance.
-        if (!PreferenceHelper.isNetworkAvailable(this.activity)) {
+        if (!PreferenceHelper.isOnline(this.activity)) {
             Toast.makeText(this.activity.getApplicationContext(), "Please Check Internet Connection", 0).show();
             return;
         }
-        if (this.activity.adItems != null) {
+        if (this.activity.adItems != null && !this.activity.adItems.isEmpty()) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             M_MainActivity activity = this.activity;
             // The current item is opened before the index moves, so the name and icon set below
@@ -42,7 +42,7 @@ public class MainNextAppListener implements View.OnClickListener {
             this.activity.startActivity(intent);
 
             M_MainActivity activity2 = this.activity;
-            ArrayList<AppItem> arrayList = activity2.adItems;
+            ArrayList<PromoApp> arrayList = activity2.adItems;
             // move on to the next promoted app, wrapping around at the end
             if (arrayList != null) {
                 int i = activity2.adItemIndex;
@@ -55,7 +55,7 @@ public class MainNextAppListener implements View.OnClickListener {
             }
             if (this.activity.adItems.size() > 0) {
                 ((TextView) this.activity.findViewById(R.id.tv_appname))
-                        .setText(this.activity.adItems.get(this.activity.adItemIndex).name);
+                        .setText(this.activity.adItems.get(this.activity.adItemIndex).title);
 
                 // Loads the next item's iconUrl into iv_appicon, with m_ad_ic_launcher passed
                 // through e_2.v.
@@ -65,7 +65,7 @@ public class MainNextAppListener implements View.OnClickListener {
                         .y((ImageView) this.activity.findViewById(R.id.iv_appicon));
             }
         } else {
-            // With no item list, the store page of this app's own package opens instead.
+            // With no items, the store page of this app's own package opens instead.
             Intent intent2 = new Intent(Intent.ACTION_VIEW);
             intent2.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName()));
             this.activity.startActivity(intent2);

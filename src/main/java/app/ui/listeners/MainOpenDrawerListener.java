@@ -18,6 +18,6 @@ public class MainOpenDrawerListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.drawerLayout.c(Gravity.START);
+        this.activity.drawerLayout.closeDrawer(Gravity.START);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import connect.app.girlnumbersearch.activity.M_MainActivity;
 
-import util.PreferenceHelper;
+import utils.PreferenceHelper;
 
 public class MainRateAppListener implements View.OnClickListener {
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import connect.app.girlnumbersearch.activity.M_MainActivity;
 import connect.app.girlnumbersearch.splashexit.activity.M_WebActivity;
 
-import util.PreferenceHelper;
+import utils.PreferenceHelper;
 
 public class MainWebListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ public class MainWebListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Acts only while adShownCount is 0; later clicks do nothing until MainDrawerListener.d
+        // Acts only while adShownCount is 0; later clicks do nothing until MainDrawerListener.onDrawerClosed
         // resets it.
         if (this.activity.adShownCount == 0) {
             this.activity.appLayout.setBackground(null);
@@ -27,7 +27,7 @@ public class MainWebListener implements View.OnClickListener {
             this.activity.adLoadCount = 0;
             // Both a network and a non-null webUrl are required. On failure the toast shows, but
             // adShownCount is already 1.
-            if (PreferenceHelper.isNetworkAvailable(this.activity) && PreferenceHelper.webUrl != null) {
+            if (PreferenceHelper.isOnline(this.activity) && PreferenceHelper.webUrl != null) {
                 activity.startActivity(new Intent(this.activity, M_WebActivity.class));
                 return;
             }

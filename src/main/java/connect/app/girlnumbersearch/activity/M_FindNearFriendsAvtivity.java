@@ -245,11 +245,11 @@ public static List<Profile> allProfiles = new ArrayList<>();
 
                 Profile profile=new Profile();
                 String.valueOf(id);
-                profile.profileName = name;
+                profile.name = name;
                 String.valueOf(age);
-                profile.profileNumber = contact;
-                profile.profileCountry = location;
-                profile.profileImage = profileImage;
+                profile.title = contact;
+                profile.location = location;
+                profile.imageName = profileImage;
 
                 // Only the exact strings "live", "active" and "not active" are kept. Any other
                 // status, or different case, drops the profile.

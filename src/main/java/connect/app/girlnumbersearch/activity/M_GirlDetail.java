@@ -55,7 +55,7 @@ public class M_GirlDetail extends j_2 {
 
     @Override
     public void onBackPressed() {
-        BackPressHelper.handle();
+        super.onBackPressed();
         // Resets the mode to "0" on every exit, so the next detail screen reads the pager adapter
         // unless the caller sets the mode again.
         M_MainActivity.selectedMode = "0";

@@ -46,7 +46,6 @@ import app.ui.listeners.MainNextAppListener;
 import app.ui.listeners.MainOpenDrawerListener;
 import app.ui.listeners.MainOpenFirstFragmentListener;
 import app.ui.listeners.MainOpenSecondFragmentListener;
-import listeners.MainOpenWebListener;
 import app.ui.listeners.MainRateAppListener;
 import app.ui.listeners.MainWebListener;
 
@@ -97,11 +96,11 @@ public class M_MainActivity extends j_2 implements PromoAppsLoader.Listener, Sli
     public void onBackPressed() {
         // 8388611 is Gravity.START. If the start drawer is open, back only closes it and goes no
         // further.
-        if(this.drawerLayout.o(8388611)) {
-            this.drawerLayout.c(8388611);
+        if(this.drawerLayout.isDrawerOpen(8388611)) {
+            this.drawerLayout.closeDrawer(8388611);
             return;
         } else if(this.exitPending) {
-            BackPressHelper.handle();
+            super.onBackPressed();
             return;
         } else {
             this.exitPending = true;
@@ -141,13 +140,13 @@ public class M_MainActivity extends j_2 implements PromoAppsLoader.Listener, Sli
        menuImageThree.setOnClickListener(new MainOpenSecondFragmentListener(this));
 
         this.drawerToggle = new MainDrawerToggle(this, this, this.drawerLayout, R.string.drawer_open, R.string.drawer_close);
-        drawerLayout.a(this.drawerToggle);
+        drawerLayout.addDrawerListener(this.drawerToggle);
 
         menuImageOne.setOnClickListener(new MainCloseDrawerListener(this));
 
         // All header controls below are looked up inside this header view, not in the activity
         // layout.
-        navHeaderView = navigationView.h.c.getChildAt(0);
+        navHeaderView = navigationView.getHeaderView(0);
         userNameLabel = navHeaderView.findViewById(R.id.lbl_user_name);
         userPhoneLabel = navHeaderView.findViewById(R.id.lbl_user_phone);
 
@@ -193,11 +192,11 @@ public class M_MainActivity extends j_2 implements PromoAppsLoader.Listener, Sli
 
         sliderLayout.setOnClickListener(new MainWebListener(this));
 
-        appLayout.setOnClickListener(new MainOpenWebListener(this));
+        appLayout.setOnClickListener(new MainWebListener(this));
 
         navCloseImage.setOnClickListener(new MainOpenDrawerListener(this));
 
-        drawerLayout.a(new MainDrawerListener(this));
+        drawerLayout.addDrawerListener(new MainDrawerListener(this));
 
         // Places HomeFragment into ll_fragment when the activity is created.
         k_2 supportFragmentManager = (k_2) q();
@@ -212,10 +211,10 @@ public class M_MainActivity extends j_2 implements PromoAppsLoader.Listener, Sli
         // open, 0.0 when closed. Setting h after the warning keeps the log to once per toggle.
         super.onPostCreate(bundle);
         e.b_2 toggle = this.drawerToggle;
-        toggle.e(toggle.b.o(8388611) ? 1.0f : 0.0f);
+        toggle.e(toggle.b.isDrawerOpen(8388611) ? 1.0f : 0.0f);
         if(toggle.e_3) {
             g.d_2 arrow = toggle.c;
-            int i = toggle.b.o(8388611) ? toggle.g : toggle.f;
+            int i = toggle.b.isDrawerOpen(8388611) ? toggle.g : toggle.f;
             if(!toggle.h && !toggle.a.b()) {
                 Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
                 toggle.h = true;

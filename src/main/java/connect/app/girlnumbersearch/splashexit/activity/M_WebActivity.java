@@ -1,0 +1,24 @@
+package connect.app.girlnumbersearch.splashexit.activity;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import e.j_2;
+
+import utils.PreferenceHelper;
+
+/**
+ * Shows the promo feed's web page.
+ */
+public class M_WebActivity extends j_2 {
+
+    public WebView webView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        webView = new WebView(this);
+        setContentView(webView);
+        webView.loadUrl(PreferenceHelper.webUrl);
+    }
+}
