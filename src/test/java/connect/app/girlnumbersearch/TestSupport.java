@@ -16,6 +16,10 @@ import promofeed.PromoFeedServer;
 /** Shared test helpers. */
 final class TestSupport {
 
+    /** A 1x1 PNG image. */
+    static final byte[] PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+
     private TestSupport() {
     }
 
