@@ -14,6 +14,8 @@ import app.nativead.ProfilePagerAdapter;
 import connect.app.girlnumbersearch.R;
 import connect.app.girlnumbersearch.activity.M_FindNearFriendsAvtivity;
 
+import java.util.ArrayList;
+
 /**
  * The home tab: a pager of the loaded profiles and a button to find people nearby.
  */
@@ -33,6 +35,6 @@ public class HomeFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        viewPager.setAdapter(new ProfilePagerAdapter(M_FindNearFriendsAvtivity.allProfiles, getContext(), getActivity()));
+        viewPager.setAdapter(new ProfilePagerAdapter(new ArrayList<>(M_FindNearFriendsAvtivity.allProfiles), getContext(), getActivity()));
     }
 }

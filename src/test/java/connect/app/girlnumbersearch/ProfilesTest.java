@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,7 +140,13 @@ public class ProfilesTest {
 
     @Test
     public void homePagerOpensThePageProfile() throws Exception {
-        M_MainActivity main = Robolectric.buildActivity(M_MainActivity.class).setup().get();
+        M_FindNearFriendsAvtivity.allProfiles.clear();
+        ActivityController<M_MainActivity> controller = Robolectric.buildActivity(M_MainActivity.class).setup();
+        M_MainActivity main = controller.get();
+        main.findViewById(R.id.btn_home_find).performClick();
+        Robolectric.buildActivity(M_FindNearFriendsAvtivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        TestSupport.waitFor(() -> M_FindNearFriendsAvtivity.allProfiles.size() == 8);
+        controller.pause().resume();
         ViewPager pager = main.findViewById(R.id.view_pager);
         assertTrue(pager.getAdapter() instanceof ProfilePagerAdapter);
         View page = pager.getChildAt(0);
