@@ -94,7 +94,7 @@ public class ExitNativeAdListener implements k_2.a {
         if (nativeAd.a() != null) {
             ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
         }
-        adView.getAdvertiserView().setVisibility(View.GONE);
+        adView.getAdvertiserView().setVisibility(nativeAd.a() != null ? View.VISIBLE : View.GONE);
         // Called after all asset views are filled and their visibility is set.
         adView.setNativeAd(nativeAd);
 

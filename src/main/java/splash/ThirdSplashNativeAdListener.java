@@ -80,13 +80,13 @@ public class ThirdSplashNativeAdListener implements k_2.a {
         if (nativeAd.e() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getPriceView().setVisibility(View.INVISIBLE);
+            adView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) adView.getPriceView()).setText(nativeAd.e());
         }
         if (nativeAd.g() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getStoreView().setVisibility(View.INVISIBLE);
+            adView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) adView.getStoreView()).setText(nativeAd.g());
         }
         // The rating is set before the bar becomes visible; a missing rating removes the bar's
@@ -100,7 +100,7 @@ public class ThirdSplashNativeAdListener implements k_2.a {
         if (nativeAd.a() != null) {
             ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
         }
-        adView.getAdvertiserView().setVisibility(View.GONE);
+        adView.getAdvertiserView().setVisibility(nativeAd.a() != null ? View.VISIBLE : View.GONE);
         // Called only after every asset view is filled and its visibility is set.
         adView.setNativeAd(nativeAd);
 

@@ -167,10 +167,12 @@ public class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             adRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
             mm2 adRequest = new mm2(adRequestBuilder);
 
-            try {
-                adLoader.b.C5(mj2.a(adLoader.a_4, adRequest));
-            } catch (RemoteException e) {
-                c4.a.p2("Failed to load ad.", e);
+            if (adLoader != null) {
+                try {
+                    adLoader.b.C5(mj2.a(adLoader.a_4, adRequest));
+                } catch (RemoteException e) {
+                    c4.a.p2("Failed to load ad.", e);
+                }
             }
         }
     }
@@ -224,14 +226,14 @@ public class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (nativeAd.e() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getPriceView().setVisibility(View.INVISIBLE);
+            adView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) adView.getPriceView()).setText(nativeAd.e());
         }
 
         if (nativeAd.g() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getStoreView().setVisibility(View.INVISIBLE);
+            adView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) adView.getStoreView()).setText(nativeAd.g());
         }
 

@@ -84,13 +84,13 @@ public class GirlDetailNativeAdListener implements k_2.a {
         if (nativeAd.e() == null) {
             nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
+            nativeAdView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getPriceView()).setText(nativeAd.e());
         }
         if (nativeAd.g() == null) {
             nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
+            nativeAdView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getStoreView()).setText(nativeAd.g());
         }
         // The rating bar is shown only when f() returns a value; otherwise it takes no space.
@@ -103,7 +103,7 @@ public class GirlDetailNativeAdListener implements k_2.a {
         if (nativeAd.a() != null) {
             ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.a());
         }
-        nativeAdView.getAdvertiserView().setVisibility(View.GONE);
+        nativeAdView.getAdvertiserView().setVisibility(nativeAd.a() != null ? View.VISIBLE : View.GONE);
         // All asset views are registered and filled before this call, so the ad view binds to
         // complete children.
         nativeAdView.setNativeAd(nativeAd);

@@ -51,13 +51,15 @@ public class ProfilesTest {
     static final List<String> ACTIVE = Arrays.asList("Bhavna", "Esha", "Gauri");
     static final List<String> NOT_ACTIVE = Arrays.asList("Chitra", "Farah");
 
+    ActivityController<M_FindNearFriendsAvtivity> findNearbyController;
     M_FindNearFriendsAvtivity findNearby;
 
     @Before
     public void loadProfiles() throws Exception {
         M_MainActivity.selectedMode = "0";
         M_FindNearFriendsAvtivity.allProfiles.clear();
-        findNearby = Robolectric.buildActivity(M_FindNearFriendsAvtivity.class).setup().get();
+        findNearbyController = Robolectric.buildActivity(M_FindNearFriendsAvtivity.class).setup();
+        findNearby = findNearbyController.get();
         TestSupport.waitFor(() -> M_FindNearFriendsAvtivity.allProfiles.size() == 8);
     }
 
@@ -88,7 +90,11 @@ public class ProfilesTest {
         assertEquals("profile_", first.imageName.substring(0, 8));
 
         assertEquals(View.GONE, findNearby.findNearbyButton.getVisibility());
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        findNearbyController.pause().resume();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(View.GONE, findNearby.findNearbyButton.getVisibility());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, findNearby.findNearbyButton.getVisibility());
         findNearby.findNearbyButton.performClick();
         assertEquals(M_ListActivity.class.getName(), shadowOf(findNearby).getNextStartedActivity().getComponent().getClassName());

@@ -136,10 +136,12 @@ public class M_EditProfileActivity extends j_2 {
         pm2 requestBuilder = new pm2();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         mm2 adRequest = new mm2(requestBuilder);
-        try {
-            adLoader.b.C5(mj2.a(adLoader.a_4, adRequest));
-        } catch (RemoteException e) {
-            c4.a.p2("Failed to load ad.", e);
+        if (adLoader != null) {
+            try {
+                adLoader.b.C5(mj2.a(adLoader.a_4, adRequest));
+            } catch (RemoteException e) {
+                c4.a.p2("Failed to load ad.", e);
+            }
         }
 
 
@@ -319,13 +321,13 @@ public class M_EditProfileActivity extends j_2 {
         if (nativeAd.e() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getPriceView().setVisibility(View.INVISIBLE);
+            adView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) adView.getPriceView()).setText(nativeAd.e());
         }
         if (nativeAd.g() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getStoreView().setVisibility(View.INVISIBLE);
+            adView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) adView.getStoreView()).setText(nativeAd.g());
         }
         if (nativeAd.f() == null) {

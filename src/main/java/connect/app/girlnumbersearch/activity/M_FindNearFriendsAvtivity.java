@@ -130,10 +130,12 @@ public static List<Profile> allProfiles = new ArrayList<>();
         pm2 requestBuilder = new pm2();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         mm2 adRequest = new mm2(requestBuilder);
-        try {
-            adLoader.b.C5(mj2.a(adLoader.a_4, adRequest));
-        } catch (RemoteException e) {
-            c4.a.p2("Failed to load ad.", e);
+        if (adLoader != null) {
+            try {
+                adLoader.b.C5(mj2.a(adLoader.a_4, adRequest));
+            } catch (RemoteException e) {
+                c4.a.p2("Failed to load ad.", e);
+            }
         }
 
 
@@ -170,9 +172,10 @@ public static List<Profile> allProfiles = new ArrayList<>();
         super.onResume();
         findNearbyButton = findViewById(R.id.btn_find_nearby);
         findNearbyButton.setVisibility(View.GONE);
-        // On every resume the button is hidden and shown again 5000 ms later. The Runnable goes to
-        // a new Handler, not the handler field.
-        new Handler().postDelayed(new Runnable() {
+        // On every resume the button is hidden and shown again 5000 ms later; a show still pending
+        // from an earlier resume is dropped first.
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 findNearbyButton.setVisibility(View.VISIBLE);
@@ -185,7 +188,7 @@ public static List<Profile> allProfiles = new ArrayList<>();
     @Override
     public void onStop() {
         super.onStop();
-        handler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     public class LoadProfilesTask extends AsyncTask {
@@ -336,13 +339,13 @@ public static List<Profile> allProfiles = new ArrayList<>();
         if (nativeAd.e() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getPriceView().setVisibility(View.INVISIBLE);
+            adView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) adView.getPriceView()).setText(nativeAd.e());
         }
         if (nativeAd.g() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getStoreView().setVisibility(View.INVISIBLE);
+            adView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) adView.getStoreView()).setText(nativeAd.g());
         }
         if (nativeAd.f() == null) {

@@ -114,10 +114,12 @@ public class M_GirlDetail extends j_2 {
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         mm2 adRequest = new mm2(requestBuilder);
 
-        try {
-            adLoader.b.C5(mj2.a(adLoader.a_4, adRequest));
-        } catch (RemoteException e5) {
-            c4.a.p2("Failed to load ad.", e5);
+        if (adLoader != null) {
+            try {
+                adLoader.b.C5(mj2.a(adLoader.a_4, adRequest));
+            } catch (RemoteException e5) {
+                c4.a.p2("Failed to load ad.", e5);
+            }
         }
 
 

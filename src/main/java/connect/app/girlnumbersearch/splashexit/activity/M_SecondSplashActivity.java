@@ -106,11 +106,11 @@ public class M_SecondSplashActivity extends j_2 {
             ((ImageView) adView.getIconView()).setImageDrawable(((x4_2) nativeAd).c.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        adView.getPriceView().setVisibility(View.INVISIBLE);
+        adView.getPriceView().setVisibility(nativeAd.e() != null ? View.VISIBLE : View.INVISIBLE);
         if (nativeAd.e() != null) {
             ((TextView) adView.getPriceView()).setText(nativeAd.e());
         }
-        adView.getStoreView().setVisibility(View.INVISIBLE);
+        adView.getStoreView().setVisibility(nativeAd.g() != null ? View.VISIBLE : View.INVISIBLE);
         if (nativeAd.g() != null) {
             ((TextView) adView.getStoreView()).setText(nativeAd.g());
         }
