@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -102,13 +104,13 @@ public class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // The image is looked up by drawable name; getIdentifier returns 0 when no drawable
             // has that name.
-            i2.b_2.c(activity).b(this.activity)
-                    .j(this.activity.getResources().getIdentifier(items.get(index).imageName, "drawable", this.activity.getPackageName()))
-                    .c()
-                    .f(o2.k_2.a_4)
-                    .k(R.color.colorBottomBar)
-                    .g(R.color.colorBottomBar)
-                    .y(((ProfileViewHolder) holder).profileImage);
+            Glide.with(this.activity)
+                    .load(this.activity.getResources().getIdentifier(items.get(index).imageName, "drawable", this.activity.getPackageName()))
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.color.colorBottomBar)
+                    .error(R.color.colorBottomBar)
+                    .into(((ProfileViewHolder) holder).profileImage);
 
             ((ProfileViewHolder) holder).mainCard.setOnClickListener(new PhotoClickListener(this, index));
         }else{

@@ -6,7 +6,11 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import connect.app.girlnumbersearch.R;
 
@@ -53,13 +57,13 @@ public class ProfilePagerAdapter extends d1.a {
         Profile profile = profiles.get(position);
         ((TextView) page.findViewById(R.id.lbl_name)).setText(profile.name);
         ((TextView) page.findViewById(R.id.lbl_location)).setText(profile.location + ", india");
-        i2.b_2.c(activity).b(activity)
-                .j(context.getResources().getIdentifier(profile.imageName, "drawable", context.getPackageName()))
-                .c()
-                .f(o2.k_2.a_4)
-                .k(R.color.colorBottomBar)
-                .g(R.color.colorBottomBar)
-                .y(page.findViewById(R.id.img_profile));
+        Glide.with(activity)
+                .load(context.getResources().getIdentifier(profile.imageName, "drawable", context.getPackageName()))
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.color.colorBottomBar)
+                .error(R.color.colorBottomBar)
+                .into((ImageView) page.findViewById(R.id.img_profile));
         this.progressHelper = new ProgressHelper();
         page.findViewById(R.id.mainCard).setOnClickListener(new ProfileClickListener(this, position));
         container.addView(page);

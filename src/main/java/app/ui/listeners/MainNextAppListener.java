@@ -7,13 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
 import connect.app.girlnumbersearch.R;
 import connect.app.girlnumbersearch.activity.M_MainActivity;
 
 import java.util.ArrayList;
 
-import e3.e_2;
-import i2.b_2;
 import promo.PromoApp;
 import utils.PreferenceHelper;
 
@@ -57,12 +58,11 @@ public class MainNextAppListener implements View.OnClickListener {
                 ((TextView) this.activity.findViewById(R.id.tv_appname))
                         .setText(this.activity.adItems.get(this.activity.adItemIndex).title);
 
-                // Loads the next item's iconUrl into iv_appicon, with m_ad_ic_launcher passed
-                // through e_2.v.
-                b_2.f(this.activity)
-                        .k(this.activity.adItems.get(this.activity.adItemIndex).iconUrl)
-                        .b(e_2.v(R.mipmap.m_ad_ic_launcher))
-                        .y((ImageView) this.activity.findViewById(R.id.iv_appicon));
+                // Loads the next item's iconUrl into iv_appicon, with m_ad_ic_launcher as placeholder.
+                Glide.with(this.activity)
+                        .load(this.activity.adItems.get(this.activity.adItemIndex).iconUrl)
+                        .apply(RequestOptions.placeholderOf(R.mipmap.m_ad_ic_launcher))
+                        .into((ImageView) this.activity.findViewById(R.id.iv_appicon));
             }
         } else {
             // With no items, the store page of this app's own package opens instead.

@@ -24,7 +24,8 @@ import e4.o0_2;
 import app.ui.listeners.GirlDetailBannerAdListener;
 import app.ui.listeners.GirlDetailNativeAdListener;
 
-import o2.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import x4.dk2;
 import x4.ej2;
@@ -64,7 +65,7 @@ public class M_GirlDetail extends j_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        k_2 diskCacheStrategy = k_2.a_4;
+        DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.ALL;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_m__girl_detail);
 
@@ -135,18 +136,18 @@ public class M_GirlDetail extends j_2 {
             nameLabel.setText(ProfilePagerAdapter.selectedLocation);
             TextView numText = (TextView) findViewById(R.id.lbl_num);
             numText.setText(ProfilePagerAdapter.selectedTitle);
-            i2.b_2.c(this).d(this).j(getResources().getIdentifier(ProfilePagerAdapter.profiles.get(ProfilePagerAdapter.selectedIndex).imageName, "drawable", getPackageName())).c().
-                    f(diskCacheStrategy).k(R.color.colorBottomBar).
-                    g(R.color.colorBottomBar).y(photoView);
+            Glide.with(this).load(getResources().getIdentifier(ProfilePagerAdapter.profiles.get(ProfilePagerAdapter.selectedIndex).imageName, "drawable", getPackageName())).centerCrop().
+                    diskCacheStrategy(diskCacheStrategy).placeholder(R.color.colorBottomBar).
+                    error(R.color.colorBottomBar).into(photoView);
         } else {
             // Mode is anything other than "0", so name, number and image all come from
             // ProfileListAdapter's selection.
             nameLabel.setText(ProfileListAdapter.selectedLocation);
             TextView numText = (TextView) findViewById(R.id.lbl_num);
             numText.setText(ProfileListAdapter.selectedTitle);
-            i2.b_2.c(this).d(this).j(getResources().getIdentifier(ProfileListAdapter.items.get(ProfileListAdapter.selectedIndex).imageName, "drawable", getPackageName())).c().
-                    f(diskCacheStrategy).k(R.color.colorBottomBar).
-                    g(R.color.colorBottomBar).y(photoView);
+            Glide.with(this).load(getResources().getIdentifier(ProfileListAdapter.items.get(ProfileListAdapter.selectedIndex).imageName, "drawable", getPackageName())).centerCrop().
+                    diskCacheStrategy(diskCacheStrategy).placeholder(R.color.colorBottomBar).
+                    error(R.color.colorBottomBar).into(photoView);
         }
 
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -49,6 +49,9 @@ import app.ui.listeners.MainOpenSecondFragmentListener;
 import app.ui.listeners.MainRateAppListener;
 import app.ui.listeners.MainWebListener;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
 import loaders.PromoAppsLoader;
 import loaders.SliderAppsLoader;
 
@@ -343,8 +346,8 @@ public class M_MainActivity extends j_2 implements PromoAppsLoader.Listener, Sli
                 // set the custom dialog components - text, image and button
                 dialogAdTitle.setText(items.get(0).title);
                 dialogAdDesc.setText(items.get(0).description);
-                i2.b_2.c(actv).d(actv).k(items.get(0).iconUrl).
-                        b(e3.e_2.v(R.mipmap.m_ad_ic_launcher)).y(dialog_ad_icon);
+                Glide.with(actv).load(items.get(0).iconUrl).
+                        apply(RequestOptions.placeholderOf(R.mipmap.m_ad_ic_launcher)).into(dialog_ad_icon);
 
 
                 //animation
