@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -23,7 +25,7 @@ import progress.ProgressHelper;
 /**
  * Static: each new adapter replaces the list that ProfileOpenRunnable reads.
  */
-public class ProfilePagerAdapter extends d1.a {
+public class ProfilePagerAdapter extends PagerAdapter {
     public static List<Profile> profiles;
 
     public static int selectedIndex;
@@ -43,7 +45,7 @@ public class ProfilePagerAdapter extends d1.a {
         this.activity = activity;
     }
     @Override
-    public int a() {
+    public int getCount() {
         return profiles.size();
     }
 

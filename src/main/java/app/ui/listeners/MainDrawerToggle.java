@@ -7,9 +7,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import connect.app.girlnumbersearch.activity.M_MainActivity;
 
-import e.b_2;
+import drawer.DrawerToggle;
 
-public class MainDrawerToggle extends b_2 {
+public class MainDrawerToggle extends DrawerToggle {
 
     public final M_MainActivity activity;
     public float scaleFactor;
@@ -21,12 +21,12 @@ public class MainDrawerToggle extends b_2 {
     }
 
     @Override
-    public void b(View drawerView, float slideOffset) {
-        // When d is set, e gets slideOffset clamped to 0..1; otherwise it stays at 0.
-        if (d) {
-            e(Math.min(1.0f, Math.max(0.0f, slideOffset)));
+    public void onDrawerSlide(View drawerView, float slideOffset) {
+        // With the slide animation on, the arrow follows slideOffset clamped to 0..1; otherwise it stays at 0.
+        if (drawerSlideAnimationEnabled) {
+            setPosition(Math.min(1.0f, Math.max(0.0f, slideOffset)));
         } else {
-            e(0.0f);
+            setPosition(0.0f);
         }
         // Content shifts by the drawer width times the offset. At offset 1 with scaleFactor 6, the
         // scale is 1-1/6, about 0.83.

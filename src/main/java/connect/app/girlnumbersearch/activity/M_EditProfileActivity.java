@@ -20,6 +20,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.formats.MediaView;
@@ -28,8 +29,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import connect.app.girlnumbersearch.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-
-import e.j_2;
 
 import e4.o0_2;
 
@@ -60,7 +59,7 @@ import y3.s_2;
  * Edits the user's name, email, phone and profile image. Text fields persist in the "UserPrefs"
  * preferences and the image URI under "myimg".
  */
-public class M_EditProfileActivity extends j_2 {
+public class M_EditProfileActivity extends AppCompatActivity {
 
     public Context context;
     public Uri imageUri;

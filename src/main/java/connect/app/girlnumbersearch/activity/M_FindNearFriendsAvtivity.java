@@ -18,6 +18,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -25,8 +26,6 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import connect.app.girlnumbersearch.R;
-
-import e.j_2;
 
 import e4.o0_2;
 
@@ -66,7 +65,7 @@ import y3.s_2;
  * Loads profiles from a bundled asset, shows one native ad and opens M_ListActivity from
  * findNearbyButton.
  */
-public class M_FindNearFriendsAvtivity extends j_2 {
+public class M_FindNearFriendsAvtivity extends AppCompatActivity {
     public ImageView backButton;
     public RelativeLayout findNearbyButton;
     public String responseJson=null;

@@ -13,11 +13,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import connect.app.girlnumbersearch.R;
-
-import e.j_2;
 
 import e4.o0_2;
 
@@ -44,7 +43,7 @@ import y3.s_2;
  * Detail screen for one profile. It reads static selection state from ProfilePagerAdapter when
  * M_MainActivity.selectedMode is "0", and from ProfileListAdapter otherwise.
  */
-public class M_GirlDetail extends j_2 {
+public class M_GirlDetail extends AppCompatActivity {
 
     public static final int DEFAULT_MODE = 0;
 

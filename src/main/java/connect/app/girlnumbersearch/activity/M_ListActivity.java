@@ -6,16 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import connect.app.girlnumbersearch.R;
 
-import e.j_2;
-
 import app.ui.listeners.ListInterstitialAdListener;
-
-import t0.k_2;
 
 import y3.e_2;
 import y3.l_2;
@@ -24,7 +22,7 @@ import y3.l_2;
  * Vertical list of M_FindNearFriendsAvtivity.allProfiles. The adapter receives that static list
  * as-is.
  */
-public class M_ListActivity extends j_2 {
+public class M_ListActivity extends AppCompatActivity {
 
     public ImageView backButton;
 
@@ -47,7 +45,7 @@ public class M_ListActivity extends j_2 {
         // order.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), 1, false);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.setItemAnimator(new k_2());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(listAdapter);
 
 

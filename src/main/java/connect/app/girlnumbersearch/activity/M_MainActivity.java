@@ -20,15 +20,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.navigation.NavigationView;
 
 import connect.app.girlnumbersearch.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-
-import e.j_2;
 
 import n6.HomeFragment;
 
@@ -52,10 +55,10 @@ import app.ui.listeners.MainWebListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
+import drawer.DrawerToggle;
+
 import loaders.PromoAppsLoader;
 import loaders.SliderAppsLoader;
-
-import n0.k_2;
 
 import promo.PromoApp;
 
@@ -67,7 +70,7 @@ import utils.PreferenceHelper;
  * Main screen hosting the navigation drawer, the home fragment and a promo dialog that appears
  * after the promo apps finish loading.
  */
-public class M_MainActivity extends j_2 implements PromoAppsLoader.Listener, SliderAppsLoader.Listener {
+public class M_MainActivity extends AppCompatActivity implements PromoAppsLoader.Listener, SliderAppsLoader.Listener {
 
     public ConnectivityReceiver connectivityReceiver;
     public DrawerLayout drawerLayout;
@@ -85,7 +88,7 @@ public class M_MainActivity extends j_2 implements PromoAppsLoader.Listener, Sli
     public TextView userPhoneLabel;
     public static String selectedMode = "0";
     public View navHeaderView;
-    public e.b_2 drawerToggle;
+    public DrawerToggle drawerToggle;
     public PromoAppsLoader adDrawerFragment;
     public SliderAppsLoader adSliderFragment;
     public int adShownCount = 0;
@@ -97,10 +100,10 @@ public class M_MainActivity extends j_2 implements PromoAppsLoader.Listener, Sli
 
     @Override
     public void onBackPressed() {
-        // 8388611 is Gravity.START. If the start drawer is open, back only closes it and goes no
+        // If the start drawer is open, back only closes it and goes no
         // further.
-        if(this.drawerLayout.isDrawerOpen(8388611)) {
-            this.drawerLayout.closeDrawer(8388611);
+        if(this.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            this.drawerLayout.closeDrawer(GravityCompat.START);
             return;
         } else if(this.exitPending) {
             super.onBackPressed();
@@ -202,27 +205,27 @@ public class M_MainActivity extends j_2 implements PromoAppsLoader.Listener, Sli
         drawerLayout.addDrawerListener(new MainDrawerListener(this));
 
         // Places HomeFragment into ll_fragment when the activity is created.
-        k_2 supportFragmentManager = (k_2) q();
-        n0.a transaction = new n0.a(supportFragmentManager);
-        transaction.d(R.id.ll_fragment, new HomeFragment(), null, 1);
-        transaction.c();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.add(R.id.ll_fragment, new HomeFragment(), null);
+        transaction.commit();
     }
 
     @Override
     public void onPostCreate(Bundle bundle) {
         // Syncs the toggle with the drawer's current state: position 1.0 when the start drawer is
-        // open, 0.0 when closed. Setting h after the warning keeps the log to once per toggle.
+        // open, 0.0 when closed. Setting warnedNoNavigationIcon after the warning keeps the log to once per toggle.
         super.onPostCreate(bundle);
-        e.b_2 toggle = this.drawerToggle;
-        toggle.e(toggle.b.isDrawerOpen(8388611) ? 1.0f : 0.0f);
-        if(toggle.e_3) {
-            g.d_2 arrow = toggle.c;
-            int i = toggle.b.isDrawerOpen(8388611) ? toggle.g : toggle.f;
-            if(!toggle.h && !toggle.a.b()) {
+        DrawerToggle toggle = this.drawerToggle;
+        toggle.setPosition(toggle.drawerLayout.isDrawerOpen(GravityCompat.START) ? 1.0f : 0.0f);
+        if(toggle.drawerIndicatorEnabled) {
+            DrawerArrowDrawable arrow = toggle.arrow;
+            int i = toggle.drawerLayout.isDrawerOpen(GravityCompat.START) ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
+            if(!toggle.warnedNoNavigationIcon && !toggle.delegate.isNavigationVisible()) {
                 Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.h = true;
+                toggle.warnedNoNavigationIcon = true;
             }
-            toggle.a.a(arrow, i);
+            toggle.delegate.setActionBarUpIndicator(arrow, i);
         }
     }
 

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import connect.app.girlnumbersearch.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.j_2;
+import connect.app.girlnumbersearch.R;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import utils.PreferenceHelper;
 /**
  * Asks whether to leave; until the app is rated, a rate dialog shows first.
  */
-public class M_ExitActivity extends j_2 {
+public class M_ExitActivity extends AppCompatActivity {
 
     public ArrayList<PromoApp> appList;
     public boolean dialogDismissed;

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import connect.app.girlnumbersearch.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.j_2;
+import connect.app.girlnumbersearch.R;
 
 import splash.FirstSplashAdListener;
 import splash.SkipSplashListener;
@@ -19,7 +19,7 @@ import y3.l_2;
 /**
  * The launcher: a five-second countdown, then the start button leads to the second splash.
  */
-public class M_FirstSplashActivity extends j_2 {
+public class M_FirstSplashActivity extends AppCompatActivity {
 
     public View startButton;
     public TextView timerText;

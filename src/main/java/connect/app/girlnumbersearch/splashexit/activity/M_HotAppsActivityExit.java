@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import connect.app.girlnumbersearch.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.j_2;
+import connect.app.girlnumbersearch.R;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import utils.PreferenceHelper;
 /**
  * Lists the promo apps by title; tapping one opens its address.
  */
-public class M_HotAppsActivityExit extends j_2 {
+public class M_HotAppsActivityExit extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

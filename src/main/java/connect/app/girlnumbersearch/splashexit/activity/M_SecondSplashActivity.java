@@ -14,9 +14,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import a4.k_2;
 
-import connect.app.girlnumbersearch.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.j_2;
+import connect.app.girlnumbersearch.R;
 
 import splash.SecondSplashCardAdListener;
 import splash.SecondSplashFlashRunnable;
@@ -34,7 +34,7 @@ import y3.r_2;
  * The second splash: start and more-apps buttons revealed after a moment, a small native ad and an
  * interstitial shown on start. Back leads to the exit screen.
  */
-public class M_SecondSplashActivity extends j_2 {
+public class M_SecondSplashActivity extends AppCompatActivity {
 
     public View contentLayout;
     public l_2 interstitialAd;

@@ -3,9 +3,9 @@ package connect.app.girlnumbersearch.splashexit.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import connect.app.girlnumbersearch.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.j_2;
+import connect.app.girlnumbersearch.R;
 
 import splash.ExitNativeAdListener;
 import splash.ThankYouCardAdListener;
@@ -13,7 +13,7 @@ import splash.ThankYouCardAdListener;
 /**
  * The last screen: the exit native ad, or a thank-you text when no ad is shown.
  */
-public class M_ThankYouActivity extends j_2 {
+public class M_ThankYouActivity extends AppCompatActivity {
 
     public View fallbackView;
 

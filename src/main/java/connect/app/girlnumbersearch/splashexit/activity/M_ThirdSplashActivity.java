@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import connect.app.girlnumbersearch.R;
 import connect.app.girlnumbersearch.activity.M_MainActivity;
-
-import e.j_2;
 
 import splash.ThirdSplashCardAdListener;
 import splash.ThirdSplashInterstitialListener;
@@ -21,7 +21,7 @@ import y3.l_2;
  * The third splash: a start button revealed after a moment, a medium native ad and an interstitial
  * shown on start.
  */
-public class M_ThirdSplashActivity extends j_2 {
+public class M_ThirdSplashActivity extends AppCompatActivity {
 
     public View contentLayout;
     public l_2 interstitialAd;

@@ -3,14 +3,14 @@ package connect.app.girlnumbersearch.splashexit.activity;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import utils.PreferenceHelper;
 
 /**
  * Shows the promo feed's web page.
  */
-public class M_WebActivity extends j_2 {
+public class M_WebActivity extends AppCompatActivity {
 
     public WebView webView;
 
