@@ -1,9 +1,5 @@
 package app.button;
 
-import a6.g_2;
-import a6.j_2;
-import a6.n_2;
-
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -13,6 +9,10 @@ import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 import connect.app.girlnumbersearch.R;
 
@@ -48,7 +48,7 @@ public class MaterialButtonHelper {
     public int insetBottom;
 
     public final MaterialButton button;
-    public j_2 shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
 
 
     public boolean shouldUsePadding = false;
@@ -57,19 +57,16 @@ public class MaterialButtonHelper {
      * Pushes the new appearance into every layer that already exists; layers not yet built are
      * skipped because their getters return null.
      */
-    public void setShapeAppearance(j_2 shapeAppearance) {
+    public void setShapeAppearance(ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
 
         if (getBackgroundShape() != null) {
-            g_2 backgroundShape = getBackgroundShape();
-            backgroundShape.b.a = shapeAppearance;
-            // invalidateSelf requests a redraw so the new appearance shows at once.
-            backgroundShape.invalidateSelf();
+            MaterialShapeDrawable backgroundShape = getBackgroundShape();
+            backgroundShape.setShapeAppearanceModel(shapeAppearance);
         }
         if (getRippleBackgroundShape() != null) {
-            g_2 rippleBackgroundShape = getRippleBackgroundShape();
-            rippleBackgroundShape.b.a = shapeAppearance;
-            rippleBackgroundShape.invalidateSelf();
+            MaterialShapeDrawable rippleBackgroundShape = getRippleBackgroundShape();
+            rippleBackgroundShape.setShapeAppearanceModel(shapeAppearance);
         }
         if (getBorderShape() != null) {
             getBorderShape().setShapeAppearanceModel(shapeAppearance);
@@ -79,7 +76,7 @@ public class MaterialButtonHelper {
     /**
      * No drawables exist yet, so every shape getter returns null until layerDrawable is set.
      */
-    public MaterialButtonHelper(MaterialButton button, j_2 shapeAppearance) {
+    public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {
         this.button = button;
         this.shapeAppearance = shapeAppearance;
     }
@@ -87,7 +84,7 @@ public class MaterialButtonHelper {
     /**
      * Returns the third layer of the layer drawable, or the second one when there are only two.
      */
-    public n_2 getBorderShape() {
+    public Shapeable getBorderShape() {
         // With one layer or none there is no border, so null is returned.
         if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 1) {
             Drawable drawable;
@@ -97,12 +94,12 @@ public class MaterialButtonHelper {
                 drawable = layerDrawable.getDrawable(1);
             }
 
-            return (n_2) drawable;
+            return (Shapeable) drawable;
         }
         return null;
     }
 
-    public g_2 getBackgroundShape() {
+    public MaterialShapeDrawable getBackgroundShape() {
         return getShape(false);
     }
 
@@ -111,7 +108,7 @@ public class MaterialButtonHelper {
      * Index 0 of the inner layer drawable is the ripple background and index 1 the background.
      * Either cast throws if a layer has another type.
      */
-    public final g_2 getShape(boolean forRippleBackground) {
+    public final MaterialShapeDrawable getShape(boolean forRippleBackground) {
         if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 0) {
             LayerDrawable background;
             // From Lollipop on, the shapes sit in a layer drawable wrapped by an InsetDrawable
@@ -122,12 +119,12 @@ public class MaterialButtonHelper {
                 background = layerDrawable;
             }
 
-            return (g_2) background.getDrawable(forRippleBackground ? 0 : 1);
+            return (MaterialShapeDrawable) background.getDrawable(forRippleBackground ? 0 : 1);
         }
         return null;
     }
 
-    public final g_2 getRippleBackgroundShape() {
+    public final MaterialShapeDrawable getRippleBackgroundShape() {
         return getShape(true);
     }
 
@@ -136,17 +133,17 @@ public class MaterialButtonHelper {
      * in colorSurface when checkedStrokeEnabled and transparent otherwise.
      */
     public final void updateStroke() {
-        g_2 backgroundDrawable = getBackgroundShape();
-        g_2 rippleBackgroundDrawable = getRippleBackgroundShape();
+        MaterialShapeDrawable backgroundDrawable = getBackgroundShape();
+        MaterialShapeDrawable rippleBackgroundDrawable = getRippleBackgroundShape();
 
         if (backgroundDrawable != null) {
-            backgroundDrawable.s(strokeWidth, strokeColor);
+            backgroundDrawable.setStroke(strokeWidth, strokeColor);
             if (rippleBackgroundDrawable != null) {
                 int rippleBackgroundStrokeColor = checkedStrokeEnabled
-                        ? e5.a.g(button, R.attr.colorSurface)
+                        ? MaterialColors.getColor(button, R.attr.colorSurface)
                         : Color.TRANSPARENT;
 
-                rippleBackgroundDrawable.r(strokeWidth, rippleBackgroundStrokeColor);
+                rippleBackgroundDrawable.setStroke(strokeWidth, rippleBackgroundStrokeColor);
             }
         }
     }

@@ -20,9 +20,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import a6.g_2;
-import a6.j_2;
-
 import animation.EasingFunction;
 
 import app.button.MaterialButtonHelper;
@@ -34,6 +31,8 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import connect.app.girlnumbersearch.activity.M_EditProfileActivity;
 import connect.app.girlnumbersearch.activity.M_FindNearFriendsAvtivity;
@@ -100,15 +99,15 @@ public class LibraryPartsTest {
     @Test
     public void materialButtonHelperReachesTheShapesOfItsLayers() {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        MaterialButtonHelper helper = new MaterialButtonHelper(new MaterialButton(context), new j_2());
+        MaterialButtonHelper helper = new MaterialButtonHelper(new MaterialButton(context), new ShapeAppearanceModel());
         assertNull(helper.getBackgroundShape());
         assertNull(helper.getRippleBackgroundShape());
         assertNull(helper.getBorderShape());
 
-        g_2 ripple = new g_2(), background = new g_2(), border = new g_2();
+        MaterialShapeDrawable ripple = new MaterialShapeDrawable(), background = new MaterialShapeDrawable(), border = new MaterialShapeDrawable();
         helper.layerDrawable = new LayerDrawable(new Drawable[] {
                 new InsetDrawable(new LayerDrawable(new Drawable[] {ripple, background}), 0), new ColorDrawable(), border});
-        j_2 shape = new j_2();
+        ShapeAppearanceModel shape = new ShapeAppearanceModel();
         helper.setShapeAppearance(shape);
         assertSame(shape, background.getShapeAppearanceModel());
         assertSame(shape, ripple.getShapeAppearanceModel());
