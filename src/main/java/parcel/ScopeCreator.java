@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
-
-import c4.a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a Scope from a parcel. Each field starts with an int header, and the field id sits in
@@ -14,7 +13,7 @@ import c4.a;
 public final class ScopeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = a.H(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // A field missing from the parcel keeps its default: version 0, uri null.
         int versionCode = 0;
         String scopeUri = null;
@@ -22,14 +21,14 @@ public final class ScopeCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             int fieldId = 0xffff & header;
             if (fieldId == 1) {
-                versionCode = a.C(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
-                a.F(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                scopeUri = a.i(parcel, header);
+                scopeUri = SafeParcelReader.createString(parcel, header);
             }
         }
-        a.n(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Scope(scopeUri);
     }
 

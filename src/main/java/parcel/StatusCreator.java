@@ -5,8 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
-
-import c4.a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a Status from a parcel. The field id comes from the low 16 bits of each header.
@@ -14,7 +13,7 @@ import c4.a;
 public final class StatusCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = a.H(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String statusMessage = null;
         PendingIntent pendingIntent = null;
         // Missing fields keep their defaults: codes 0, message and intent null.
@@ -24,18 +23,18 @@ public final class StatusCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             int fieldId = 0xffff & header;
             if (fieldId == 1) {
-                statusCode = a.C(parcel, header);
+                statusCode = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                statusMessage = a.i(parcel, header);
+                statusMessage = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 3) {
-                pendingIntent = a.h(parcel, header, PendingIntent.CREATOR);
+                pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
             } else if (fieldId != 1000) {
-                a.F(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                versionCode = a.C(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             }
         }
-        a.n(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Status(statusCode, statusMessage, pendingIntent);
     }
 

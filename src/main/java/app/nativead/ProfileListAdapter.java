@@ -22,11 +22,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 
 import connect.app.girlnumbersearch.R;
 import connect.app.girlnumbersearch.activity.M_ListActivity;
-
-import e4.o0_2;
 
 import java.util.List;
 
@@ -121,7 +120,7 @@ public class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             LinearLayout frameLayout = ((AdViewHolder) holder).adContainer;
             String admobNativeId = activity.getString(R.string.admob_native);
 
-            o0_2.g(activity, "context cannot be null");
+            Preconditions.checkNotNull(activity, "context cannot be null");
             xj2 adClient = gk2.j.b;
             na adapterCreator = new na();
             dk2 builderCall = new dk2(adClient, activity, admobNativeId, adapterCreator);

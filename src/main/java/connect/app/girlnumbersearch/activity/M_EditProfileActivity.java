@@ -30,12 +30,12 @@ import connect.app.girlnumbersearch.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e4.o0_2;
-
 import app.ui.listeners.EditProfileAdCallback;
 import app.ui.listeners.EditProfileBannerAdListener;
 import app.ui.listeners.EditProfileFinishListener;
 import app.ui.listeners.EditProfileNativeAdListener;
+
+import com.google.android.gms.common.internal.Preconditions;
 
 import utils.PreferenceHelper;
 
@@ -98,7 +98,7 @@ public class M_EditProfileActivity extends AppCompatActivity {
         String locationAdUnitId = this.getString((R.string.admob_native));
 
         // Build the native ad loader and request one ad
-        o0_2.g(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         xj2 adsClientFactory = gk2.j.b;
         na adapterCreator = new na();
         uk2 adLoaderBuilder = (uk2) new dk2(adsClientFactory, this, locationAdUnitId, adapterCreator).b(this, false);

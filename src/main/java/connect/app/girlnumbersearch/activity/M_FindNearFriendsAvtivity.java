@@ -27,8 +27,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import connect.app.girlnumbersearch.R;
 
-import e4.o0_2;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -38,6 +36,8 @@ import java.util.List;
 import app.ui.listeners.FindNearFriendsAdCallback;
 import app.ui.listeners.FindNearFriendsBannerAdListener;
 import app.ui.listeners.FindNearFriendsNativeAdListener;
+
+import com.google.android.gms.common.internal.Preconditions;
 
 import model.Profile;
 
@@ -94,7 +94,7 @@ public static List<Profile> allProfiles = new ArrayList<>();
         String locationAdUnitId = this.getString((R.string.admob_native));
 
         // Build the native ad loader and request one ad
-        o0_2.g(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         xj2 adsClientFactory = gk2.j.b;
         na adapterCreator = new na();
         uk2 adLoaderBuilder = (uk2) new dk2(adsClientFactory, this, locationAdUnitId, adapterCreator).b(this, false);

@@ -18,13 +18,12 @@ import androidx.cardview.widget.CardView;
 
 import connect.app.girlnumbersearch.R;
 
-import e4.o0_2;
-
 import app.ui.listeners.GirlDetailBannerAdListener;
 import app.ui.listeners.GirlDetailNativeAdListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.gms.common.internal.Preconditions;
 
 import x4.dk2;
 import x4.ej2;
@@ -71,7 +70,7 @@ public class M_GirlDetail extends AppCompatActivity {
         CardView cardView = (CardView) findViewById(R.id.cv_native_ad);
         LinearLayout layout = (LinearLayout) findViewById(R.id.native_ad_container);
         String adUnitID = getString(R.string.admob_native);
-        o0_2.g(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         // Every registration on this builder below catches its own RemoteException and only logs
         // it, so one failure does not stop the later steps.
         uk2 adLoaderBuilder = (uk2) new dk2(gk2.j.b, this, adUnitID, new na()).b(this, false);

@@ -5,9 +5,9 @@ import android.os.RemoteException;
 
 import connect.app.girlnumbersearch.R;
 
-import e4.o0_2;
-
 import a4.k_2;
+
+import com.google.android.gms.common.internal.Preconditions;
 
 import x4.dk2;
 import x4.ej2;
@@ -33,7 +33,7 @@ final class NativeAds {
     }
 
     static void load(Activity activity, k_2.a nativeAdListener, c_2 adListener) {
-        o0_2.g(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         uk2 adLoaderBuilder = new dk2(gk2.j.b, activity, activity.getString(R.string.admob_native), new na()).b(activity, false);
         try {
             adLoaderBuilder.F5(new f5_2(nativeAdListener));
