@@ -7,8 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import connect.app.girlnumbersearch.R;
 import connect.app.girlnumbersearch.activity.M_MainActivity;
-
-import n6.HomeFragment;
+import connect.app.girlnumbersearch.fragment.HomeFragment;
 
 /**
  * Each click builds a new transaction on the support fragment manager and a new HomeFragment for

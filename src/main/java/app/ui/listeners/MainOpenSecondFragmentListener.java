@@ -7,8 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import connect.app.girlnumbersearch.R;
 import connect.app.girlnumbersearch.activity.M_MainActivity;
-
-import n6.MyProfileFragment;
+import connect.app.girlnumbersearch.fragment.MyProfileFragment;
 
 /**
  * Like the first-fragment listener, but it places a new MyProfileFragment into R.id.ll_fragment on

@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import connect.app.girlnumbersearch.activity.M_MainActivity;
+import connect.app.girlnumbersearch.fragment.HomeFragment;
+import connect.app.girlnumbersearch.fragment.MyProfileFragment;
 import connect.app.girlnumbersearch.splashexit.activity.M_HotAppsActivityExit;
 import connect.app.girlnumbersearch.splashexit.activity.M_WebActivity;
 
@@ -26,9 +28,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import loaders.SliderAppsLoader;
-
-import n6.HomeFragment;
-import n6.MyProfileFragment;
 
 import org.junit.After;
 import org.junit.Before;

@@ -30,10 +30,9 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.navigation.NavigationView;
 
 import connect.app.girlnumbersearch.R;
+import connect.app.girlnumbersearch.fragment.HomeFragment;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-
-import n6.HomeFragment;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,4 +1,4 @@
-package n6;
+package connect.app.girlnumbersearch.fragment;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
