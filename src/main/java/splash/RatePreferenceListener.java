@@ -1,6 +1,7 @@
 package splash;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 
 import connect.app.girlnumbersearch.R;
@@ -23,7 +24,7 @@ public class RatePreferenceListener implements View.OnClickListener {
         // Reads from preferences named by the app_name string. A missing key reads as false, so
         // the first click stores true.
         activity.rateDialog = activity != null
-                ? activity.getSharedPreferences(activity.getString(R.string.app_name), 0).getBoolean("Rate_Dialog", false)
+                ? activity.getSharedPreferences(activity.getString(R.string.app_name), Context.MODE_PRIVATE).getBoolean("Rate_Dialog", false)
                 : false;
         // Store the opposite of the saved flag
         if (!activity.rateDialog) {

@@ -21,7 +21,7 @@ public class PreferenceHelper {
     public static String webUrl;
 
     private static SharedPreferences getPreferences(Context context) {
-        return context.getSharedPreferences(context.getString(R.string.app_name), 0);
+        return context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
     }
 
     /** The stored value, or null when there is none. */

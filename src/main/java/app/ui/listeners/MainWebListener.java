@@ -31,7 +31,7 @@ public class MainWebListener implements View.OnClickListener {
                 activity.startActivity(new Intent(this.activity, M_WebActivity.class));
                 return;
             }
-            Toast.makeText(this.activity.getApplicationContext(), "Please Check Internet Connection", 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Please Check Internet Connection", Toast.LENGTH_SHORT).show();
         }
     }
 }

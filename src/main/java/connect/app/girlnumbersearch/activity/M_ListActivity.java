@@ -34,7 +34,7 @@ public class M_ListActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_list);
+        setContentView(R.layout.activity_list);
 
         backButton = (ImageView) findViewById(R.id.btn_back);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);

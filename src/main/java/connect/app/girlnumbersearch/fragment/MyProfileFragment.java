@@ -1,5 +1,6 @@
 package connect.app.girlnumbersearch.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -34,7 +35,7 @@ public class MyProfileFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        SharedPreferences prefs = requireContext().getSharedPreferences("UserPrefs", 0);
+        SharedPreferences prefs = requireContext().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE);
         nameLabel.setText(prefs.getString("namePref", ""));
         emailLabel.setText(prefs.getString("emailPref", ""));
         phoneLabel.setText(prefs.getString("phonePref", ""));

@@ -41,7 +41,7 @@ public class M_ExitActivity extends AppCompatActivity {
         });
         findViewById(R.id.btn_cancel).setOnClickListener(v -> finish());
 
-        rateDialog = getSharedPreferences(getString(R.string.app_name), 0).getBoolean("Rate_Dialog", false);
+        rateDialog = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE).getBoolean("Rate_Dialog", false);
         if (!rateDialog) {
             Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.m_dialog_rate);
