@@ -22,8 +22,8 @@ public class ConnectivityReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (PreferenceHelper.isOnline(context)) {
-            activity.adDrawerFragment.load(activity, activity);
-            activity.adSliderFragment.load(activity, activity);
+            activity.promoAppsLoader.load(activity, activity);
+            activity.sliderAppsLoader.load(activity, activity);
         }
     }
 }

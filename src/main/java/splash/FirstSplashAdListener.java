@@ -25,7 +25,7 @@ public class FirstSplashAdListener extends c_2 {
     }
 
     @Override
-    public void s(int i2) {
+    public void s(int errorCode) {
     }
 
     @Override

@@ -21,9 +21,9 @@ public class SecondSplashCardAdListener extends c_2 {
     }
 
     @Override
-    public void s(int i2) {
+    public void s(int errorCode) {
         cardView.setVisibility(View.GONE);
-        Log.i("dsityadmobnative", "onAdFailedToLoad: " + i2);
+        Log.i("dsityadmobnative", "onAdFailedToLoad: " + errorCode);
     }
 
     @Override

@@ -33,10 +33,10 @@ public class SecondSplashInterstitialListener extends c_2 {
     }
 
     @Override
-    public void s(int i2) {
+    public void s(int errorCode) {
         // Cleared so that a later null check on interstitialAd skips this ad.
         activity.interstitialAd = null;
-        Log.i("dsityadmobintr", "onAdFailedToLoad: " + i2);
+        Log.i("dsityadmobintr", "onAdFailedToLoad: " + errorCode);
     }
 
 

@@ -22,10 +22,10 @@ public class ThankYouCardAdListener extends c_2 {
     }
 
     @Override
-    public void s(int i2) {
+    public void s(int errorCode) {
         activity.fallbackView.setVisibility(View.VISIBLE);
         ((CardView) activity.findViewById(R.id.cv_native_ad)).setVisibility(View.GONE);
-        Log.i("dsityadmobnative", "onAdFailedToLoad: " + i2);
+        Log.i("dsityadmobnative", "onAdFailedToLoad: " + errorCode);
     }
 
     @Override

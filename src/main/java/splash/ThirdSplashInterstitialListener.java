@@ -33,10 +33,10 @@ public class ThirdSplashInterstitialListener extends c_2 {
     }
 
     @Override
-    public void s(int i2) {
+    public void s(int errorCode) {
         // Cleared so that later null checks on interstitialAd skip this ad.
         activity.interstitialAd = null;
-        Log.i("dsityadmobintr", "onAdFailedToLoad: " + i2);
+        Log.i("dsityadmobintr", "onAdFailedToLoad: " + errorCode);
     }
 
 

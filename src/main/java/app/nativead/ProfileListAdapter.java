@@ -117,7 +117,7 @@ public class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // cached between binds.
             Activity activity = this.activity;
             CardView cv_native_ad = ((AdViewHolder) holder).adCard;
-            LinearLayout frameLayout = ((AdViewHolder) holder).adContainer;
+            LinearLayout adContainer = ((AdViewHolder) holder).adContainer;
             String admobNativeId = activity.getString(R.string.admob_native);
 
             Preconditions.checkNotNull(activity, "context cannot be null");
@@ -125,9 +125,9 @@ public class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             na adapterCreator = new na();
             dk2 builderCall = new dk2(adClient, activity, admobNativeId, adapterCreator);
 
-            uk2 builder = ((uk2)builderCall.b(activity, false));
+            uk2 builder = builderCall.b(activity, false);
 
-            NativeAdLoadCallback onNativeAdLoadedListener = new NativeAdLoadCallback(this, frameLayout);
+            NativeAdLoadCallback onNativeAdLoadedListener = new NativeAdLoadCallback(this, adContainer);
 
             // Each builder call catches and logs its own RemoteException, so later setup steps
             // still run.
@@ -137,15 +137,15 @@ public class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 c4.a.u2("Failed to add google native ad listener", e);
             }
 
-            s_2 nativeAdOptions = new s_2.a()
+            s_2 videoOptions = new s_2.a()
                     .a();
 
-            a4.d_2.a extras = new a4.d_2.a();
-            extras.d = nativeAdOptions;
-            a4.d_2 videoOptions = extras.a();
+            a4.d_2.a adOptionsBuilder = new a4.d_2.a();
+            adOptionsBuilder.d = videoOptions;
+            a4.d_2 adOptions = adOptionsBuilder.a();
 
             try {
-                builder.R2(new l2_2(videoOptions));
+                builder.R2(new l2_2(adOptions));
             } catch (RemoteException e) {
                 c4.a.u2("Failed to specify native ad options", e);
             }

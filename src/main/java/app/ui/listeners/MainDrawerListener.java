@@ -6,10 +6,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import connect.app.girlnumbersearch.activity.M_MainActivity;
 
-import java.util.ArrayList;
-
-import promo.PromoApp;
-
 public class MainDrawerListener implements DrawerLayout.DrawerListener {
 
     public final M_MainActivity activity;
@@ -33,16 +29,13 @@ public class MainDrawerListener implements DrawerLayout.DrawerListener {
      */
     @Override
     public void onDrawerClosed(View drawerView) {
-        M_MainActivity activity = this.activity;
-        ArrayList<PromoApp> arrayList = activity.adItems;
         // move on to the next promoted app, wrapping around at the end
-        if (arrayList != null) {
-            int i = activity.adItemIndex;
-            activity.adItemIndex = i + 1;
+        if (activity.adItems != null) {
+            activity.adItemIndex++;
 
             // With 3 items and index 2, the index becomes 3 and falls back to 0. An empty list
             // always ends at 0.
-            if (activity.adItemIndex >= arrayList.size()) {
+            if (activity.adItemIndex >= activity.adItems.size()) {
 
                 this.activity.adItemIndex = 0;
             }

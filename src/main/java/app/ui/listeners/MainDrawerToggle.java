@@ -14,8 +14,8 @@ public class MainDrawerToggle extends DrawerToggle {
     public final M_MainActivity activity;
     public float scaleFactor;
 
-    public MainDrawerToggle(M_MainActivity activity, Activity activity2, DrawerLayout drawerLayout, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
-        super(activity2, drawerLayout, openDrawerContentDescRes, closeDrawerContentDescRes);
+    public MainDrawerToggle(M_MainActivity activity, Activity hostActivity, DrawerLayout drawerLayout, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+        super(hostActivity, drawerLayout, openDrawerContentDescRes, closeDrawerContentDescRes);
         this.activity = activity;
         scaleFactor = 6.0f;
     }

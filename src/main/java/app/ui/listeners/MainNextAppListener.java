@@ -13,9 +13,6 @@ import com.bumptech.glide.request.RequestOptions;
 import connect.app.girlnumbersearch.R;
 import connect.app.girlnumbersearch.activity.M_MainActivity;
 
-import java.util.ArrayList;
-
-import promo.PromoApp;
 import utils.PreferenceHelper;
 
 public class MainNextAppListener implements View.OnClickListener {
@@ -28,28 +25,23 @@ public class MainNextAppListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Without a network only a short toast appears (duration 0 is LENGTH_SHORT), and the index
-        // does not advance.
+        // Without a network only a short toast appears, and the index does not advance.
         if (!PreferenceHelper.isOnline(this.activity)) {
-            Toast.makeText(this.activity.getApplicationContext(), "Please Check Internet Connection", 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Please Check Internet Connection", Toast.LENGTH_SHORT).show();
             return;
         }
         if (this.activity.adItems != null && !this.activity.adItems.isEmpty()) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            M_MainActivity activity = this.activity;
             // The current item is opened before the index moves, so the name and icon set below
             // belong to the next app.
             intent.setData(Uri.parse(activity.adItems.get(activity.adItemIndex).url));
             this.activity.startActivity(intent);
 
-            M_MainActivity activity2 = this.activity;
-            ArrayList<PromoApp> arrayList = activity2.adItems;
             // move on to the next promoted app, wrapping around at the end
-            if (arrayList != null) {
-                int i = activity2.adItemIndex;
-                activity2.adItemIndex = i + 1;
+            if (activity.adItems != null) {
+                activity.adItemIndex++;
                 // With 3 items and index 2, the index becomes 3 and wraps to 0.
-                if (activity2.adItemIndex >= arrayList.size()) {
+                if (activity.adItemIndex >= activity.adItems.size()) {
 
                     this.activity.adItemIndex = 0;
                 }
@@ -66,9 +58,9 @@ public class MainNextAppListener implements View.OnClickListener {
             }
         } else {
             // With no items, the store page of this app's own package opens instead.
-            Intent intent2 = new Intent(Intent.ACTION_VIEW);
-            intent2.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName()));
-            this.activity.startActivity(intent2);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName()));
+            this.activity.startActivity(intent);
         }
     }
 }

@@ -95,13 +95,13 @@ public class M_EditProfileActivity extends AppCompatActivity {
         CardView nativeAdsCard = findViewById(R.id.cv_native_ad);
         LinearLayout ad_container = findViewById(R.id.native_ad_container);
 
-        String locationAdUnitId = this.getString((R.string.admob_native));
+        String nativeAdUnitId = this.getString(R.string.admob_native);
 
         // Build the native ad loader and request one ad
         Preconditions.checkNotNull(this, "context cannot be null");
         xj2 adsClientFactory = gk2.j.b;
         na adapterCreator = new na();
-        uk2 adLoaderBuilder = (uk2) new dk2(adsClientFactory, this, locationAdUnitId, adapterCreator).b(this, false);
+        uk2 adLoaderBuilder = new dk2(adsClientFactory, this, nativeAdUnitId, adapterCreator).b(this, false);
         EditProfileNativeAdListener nativeAdListener = new EditProfileNativeAdListener(this, ad_container);
         // A failed builder step is logged and skipped, so loading continues without that listener
         // or option.
@@ -175,9 +175,9 @@ public class M_EditProfileActivity extends AppCompatActivity {
 
 
 
-        // Mode 0 is MODE_PRIVATE, the same file saveProfilePrefs writes. A stored empty string
+        // The same file saveProfilePrefs writes. A stored empty string
         // leaves the matching input as laid out.
-        SharedPreferences sharedPref_saveProfile = getSharedPreferences("UserPrefs", 0);
+        SharedPreferences sharedPref_saveProfile = getSharedPreferences("UserPrefs", Context.MODE_PRIVATE);
         if (!sharedPref_saveProfile.getString("namePref", "").equals("")){
             nameInput.setText(sharedPref_saveProfile.getString("namePref", ""));
         }
@@ -228,7 +228,7 @@ public class M_EditProfileActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Request code 1 ties the pick to the first branch in onActivityResult.
-                startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
+                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
             }
         });
     }

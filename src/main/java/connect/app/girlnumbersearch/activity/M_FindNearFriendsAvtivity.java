@@ -91,13 +91,13 @@ public static List<Profile> allProfiles = new ArrayList<>();
         CardView nativeAdsCard = findViewById(R.id.cv_native_ad);
         LinearLayout ad_container = findViewById(R.id.native_ad_container);
 
-        String locationAdUnitId = this.getString((R.string.admob_native));
+        String nativeAdUnitId = this.getString(R.string.admob_native);
 
         // Build the native ad loader and request one ad
         Preconditions.checkNotNull(this, "context cannot be null");
         xj2 adsClientFactory = gk2.j.b;
         na adapterCreator = new na();
-        uk2 adLoaderBuilder = (uk2) new dk2(adsClientFactory, this, locationAdUnitId, adapterCreator).b(this, false);
+        uk2 adLoaderBuilder = new dk2(adsClientFactory, this, nativeAdUnitId, adapterCreator).b(this, false);
         FindNearFriendsNativeAdListener nativeAdListener = new FindNearFriendsNativeAdListener(this, ad_container);
         try {
             adLoaderBuilder.F5(new f5_2(nativeAdListener));

@@ -73,7 +73,7 @@ public class M_GirlDetail extends AppCompatActivity {
         Preconditions.checkNotNull(this, "context cannot be null");
         // Every registration on this builder below catches its own RemoteException and only logs
         // it, so one failure does not stop the later steps.
-        uk2 adLoaderBuilder = (uk2) new dk2(gk2.j.b, this, adUnitID, new na()).b(this, false);
+        uk2 adLoaderBuilder = new dk2(gk2.j.b, this, adUnitID, new na()).b(this, false);
         GirlDetailNativeAdListener googleNativeListener = new GirlDetailNativeAdListener(this, layout);
 
         try {
@@ -89,24 +89,24 @@ public class M_GirlDetail extends AppCompatActivity {
         d_2 nativeAdOptions = optionsBuilder.a();
         try {
             adLoaderBuilder.R2(new l2_2(nativeAdOptions));
-        } catch (RemoteException e2) {
-            c4.a.u2("Failed to specify native ad options", e2);
+        } catch (RemoteException e) {
+            c4.a.u2("Failed to specify native ad options", e);
         }
 
 
         GirlDetailBannerAdListener bannerListener = new GirlDetailBannerAdListener(this, cardView);
         try {
             adLoaderBuilder.Y4(new ej2(bannerListener));
-        } catch (RemoteException e3) {
-            c4.a.u2("Failed to set AdListener.", e3);
+        } catch (RemoteException e) {
+            c4.a.u2("Failed to set AdListener.", e);
         }
 
 
         y3.d_2 adLoader = null;
         try {
             adLoader = new y3.d_2(this, adLoaderBuilder.P5());
-        } catch (RemoteException e4) {
-            c4.a.p2("Failed to build AdLoader.", e4);
+        } catch (RemoteException e) {
+            c4.a.p2("Failed to build AdLoader.", e);
         }
 
         pm2 requestBuilder = new pm2();
@@ -116,8 +116,8 @@ public class M_GirlDetail extends AppCompatActivity {
         if (adLoader != null) {
             try {
                 adLoader.b.C5(mj2.a(adLoader.a_4, adRequest));
-            } catch (RemoteException e5) {
-                c4.a.p2("Failed to load ad.", e5);
+            } catch (RemoteException e) {
+                c4.a.p2("Failed to load ad.", e);
             }
         }
 

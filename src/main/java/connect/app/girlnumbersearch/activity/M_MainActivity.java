@@ -88,8 +88,8 @@ public class M_MainActivity extends AppCompatActivity implements PromoAppsLoader
     public static String selectedMode = "0";
     public View navHeaderView;
     public DrawerToggle drawerToggle;
-    public PromoAppsLoader adDrawerFragment;
-    public SliderAppsLoader adSliderFragment;
+    public PromoAppsLoader promoAppsLoader;
+    public SliderAppsLoader sliderAppsLoader;
     public int adShownCount = 0;
     public int adLoadCount = 0;
 
@@ -109,8 +109,7 @@ public class M_MainActivity extends AppCompatActivity implements PromoAppsLoader
             return;
         } else {
             this.exitPending = true;
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, "Please click BACK again to exit", 0).show();
+            Toast.makeText(this, "Please click BACK again to exit", Toast.LENGTH_SHORT).show();
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -124,11 +123,11 @@ public class M_MainActivity extends AppCompatActivity implements PromoAppsLoader
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.m_activity_main);
+        setContentView(R.layout.m_activity_main);
 
 
-        adDrawerFragment = new PromoAppsLoader();
-        adSliderFragment = new SliderAppsLoader();
+        promoAppsLoader = new PromoAppsLoader();
+        sliderAppsLoader = new SliderAppsLoader();
 
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
