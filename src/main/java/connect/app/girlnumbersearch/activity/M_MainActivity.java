@@ -192,7 +192,7 @@ public class M_MainActivity extends AppCompatActivity implements PromoAppsLoader
 
        sliderAdLayout.setOnClickListener(new MainHotAppsListener(this));
 
-        ((LinearLayout) navHeaderView.findViewById(R.id.ll_applayout)).setOnClickListener(new MainNextAppListener(this));
+        navHeaderView.findViewById(R.id.ll_applayout).setOnClickListener(new MainNextAppListener(this));
 
         sliderLayout.setOnClickListener(new MainWebListener(this));
 
@@ -304,7 +304,7 @@ public class M_MainActivity extends AppCompatActivity implements PromoAppsLoader
                     try {
                         if (!adDialogShown)
                             showAdDialog(M_MainActivity.this);
-                    } catch (RuntimeException IllegalstateException) {
+                    } catch (RuntimeException e) {
 
                     }
                 }
