@@ -14,8 +14,6 @@ public class DrawerToggle extends ActionBarDrawerToggle {
     public final ActionBarDrawerToggle.Delegate delegate;
     public final DrawerLayout drawerLayout;
     public final DrawerArrowDrawable arrow;
-    public boolean drawerSlideAnimationEnabled = true;
-    public boolean drawerIndicatorEnabled = true;
     public final int openDrawerContentDescRes;
     public final int closeDrawerContentDescRes;
     /** The missing-navigation-icon warning was logged. */

@@ -23,7 +23,7 @@ public class MainDrawerToggle extends DrawerToggle {
     @Override
     public void onDrawerSlide(View drawerView, float slideOffset) {
         // With the slide animation on, the arrow follows slideOffset clamped to 0..1; otherwise it stays at 0.
-        if (drawerSlideAnimationEnabled) {
+        if (isDrawerSlideAnimationEnabled()) {
             setPosition(Math.min(1.0f, Math.max(0.0f, slideOffset)));
         } else {
             setPosition(0.0f);

@@ -216,7 +216,7 @@ public class M_MainActivity extends AppCompatActivity implements PromoAppsLoader
         super.onPostCreate(bundle);
         DrawerToggle toggle = this.drawerToggle;
         toggle.setPosition(toggle.drawerLayout.isDrawerOpen(GravityCompat.START) ? 1.0f : 0.0f);
-        if(toggle.drawerIndicatorEnabled) {
+        if(toggle.isDrawerIndicatorEnabled()) {
             DrawerArrowDrawable arrow = toggle.arrow;
             int i = toggle.drawerLayout.isDrawerOpen(GravityCompat.START) ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
             if(!toggle.warnedNoNavigationIcon && !toggle.delegate.isNavigationVisible()) {
